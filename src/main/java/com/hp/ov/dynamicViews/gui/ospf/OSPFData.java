@@ -30,11 +30,10 @@ class OSPFData
         throws EmptyTableException
     {
         // Row count is every ospfLink in the document, so the loop below fills exactly that many
-        // rows as long as each link sits under an area. The column count passed is 6 while the
-        // loop writes columns 0 through 10 and the name array has 11 entries.
+        // rows as long as each link sits under an area.
         super(MsgHandler.getResourceBundle(Locale.getDefault()),
 			  root.getElementsByTagName("ospfLink").getLength(),
-			  6,
+			  11,
 			  "No OSPF Areas in topology",
               getLocalizedColumnNames(root),
               SELECTION_COLUMN);

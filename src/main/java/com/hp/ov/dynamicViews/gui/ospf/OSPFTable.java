@@ -15,18 +15,17 @@ public class OSPFTable
     protected OSPFTable(DynamicView dynamicView,
                         OSPFData data)
     {
-        // Column indexes below refer to the view's columns, not necessarily the data columns set
-        // in OSPFData.
+        // Column indexes below are the data columns set in OSPFData.
         super(dynamicView, data);
 
         // group by column
         groupByColumn(0);
-        // URL renderers on 2 and 8 and status renderers on 4 and 10 pair router and neighbor
+        // URL renderers on 1 and 7 and status renderers on 3 and 9 pair router and neighbor
         // columns, offset by six.
-        setUrlRenderer(2);
-        setStatusRenderer(4);
-        setUrlRenderer(8);
-        setStatusRenderer(10);
+        setUrlRenderer(1);
+        setStatusRenderer(3);
+        setUrlRenderer(7);
+        setStatusRenderer(9);
 
     }
 
