@@ -111,8 +111,7 @@ class OSPFData
 
     /**
      * The root parameter is not read; names come only from the bundle or the English defaults.
-     * Several columns share key 0, so a bundle entry under "0" would label all of them
-     * identically.
+     * Each column has its own key.
      */
     private static String[] getLocalizedColumnNames(Element root) {
         ResourceBundle resources = MsgHandler.getResourceBundle(Locale.getDefault());
@@ -120,14 +119,14 @@ class OSPFData
             MsgHandler.getString(resources, 0, "Area Name"),
                 MsgHandler.getString(resources, 4, "Router Name"),
                 MsgHandler.getString(resources, 2, "Router ID"),
-                MsgHandler.getString(resources, 0, "Router Status"),
-                MsgHandler.getString(resources, 0, "Router Interface"),
-                MsgHandler.getString(resources, 0, "Area Border Router"),
-                MsgHandler.getString(resources, 0, "OSPF Link Metric"),
+                MsgHandler.getString(resources, 1, "Router Status"),
+                MsgHandler.getString(resources, 3, "Router Interface"),
+                MsgHandler.getString(resources, 5, "Area Border Router"),
+                MsgHandler.getString(resources, 6, "OSPF Link Metric"),
                 MsgHandler.getString(resources, 9, "Neighbor Router Name"),
                 MsgHandler.getString(resources, 10, "Neighbor Router ID"),
-                MsgHandler.getString(resources, 0, "Neighbor Status"),
-                MsgHandler.getString(resources, 0, "Neighbor Router Interface")
+                MsgHandler.getString(resources, 7, "Neighbor Status"),
+                MsgHandler.getString(resources, 8, "Neighbor Router Interface")
         };
     }
 }
