@@ -50,9 +50,9 @@ class OSPFData
                 getAttribute("url");
             // Searches descendants of this area only, so links are grouped by area in document
             // order.
-            NodeList areaNodesItems = ((Element)areaNodes.item(i)).getElementsByTagName("ospfLink");
-            for (int j = 0; j < areaNodesItems.getLength(); j++) {
-                Element ospfLink = (Element)areaNodesItems.item(j);
+            NodeList linkNodes = area.getElementsByTagName("ospfLink");
+            for (int j = 0; j < linkNodes.getLength(); j++) {
+                Element ospfLink = (Element)linkNodes.item(j);
                 String routerName = ospfLink.getAttribute("routerName");
                 String routerId = ospfLink.getAttribute("routerId");
                 String ovwId = ospfLink.getAttribute("routerOvwId");

@@ -63,8 +63,7 @@ public class OSPFViewGui
         OSPFData ospfData = new OSPFData(root);
         // OSPFData throws EmptyTableException before a table is built, so no view is created for
         // an empty topology.
-        OSPFTable ospfTable = new OSPFTable(dynamicView, ospfData);
-        return ospfTable;
+        return new OSPFTable(dynamicView, ospfData);
     }
 
     /**
